@@ -27,7 +27,6 @@ public class GcmTest
 	{
 		Bundle data = new Bundle ();
 		data.putString ("message", "Hello");
-		data.putString ("collapse_key", "news");
 		Robolectric.buildService (AMGcmListenerService.class).create ().get ().onMessageReceived ("sender", data);
 		List<Notification> posted = shadowOf (app.getSystemService (NotificationManager.class)).getAllNotifications ();
 		assertEquals (1, posted.size ());
